@@ -32,10 +32,6 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 	 * why onClick checks before stopping it.
 	 */
 	MediaPlayer mMediaPlayer;
-	/**
-	 * Position last reported by any of the three spinners; it starts at 0.
-	 */
-	int curSelection;
 
 
        
@@ -83,17 +79,12 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 					int position, long id) {
 				Resources res = getResources();
 				String[] descriptions = res.getStringArray(R.array.descriptions0);
-				// curSelection is shared by all three spinners. It holds the position last
-				// reported by any of them, not necessarily the spinner on the tab whose play
-				// button is pressed.
-				curSelection = position;
 				TextView t = (TextView) findViewById(R.id.descip0);
 				// descriptions0 is indexed by spinner position, so it needs at least as many
 				// entries as R.array.names, or this throws ArrayIndexOutOfBoundsException.
 				t.setText(String.valueOf(descriptions[position]));
 			}
 
-			// The previous curSelection is kept when nothing is selected.
 			public void onNothingSelected(AdapterView<?> parent) {
 		
 			}
@@ -118,9 +109,6 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 					int position, long id) {
 				Resources res = getResources();
 				String[] descriptions = res.getStringArray(R.array.descriptions1);
-				// Overwrites the same field the other two spinners write, as described at the
-				// first listener.
-				curSelection = position;
 				TextView t = (TextView) findViewById(R.id.descip1);
 				// descriptions1 must have at least as many entries as R.array.names1.
 				t.setText(String.valueOf(descriptions[position]));
@@ -149,9 +137,6 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 					int position, long id) {
 				Resources res = getResources();
 				String[] descriptions = res.getStringArray(R.array.descriptions2);
-				// Overwrites the same field the other two spinners write, as described at the
-				// first listener.
-				curSelection = position;
 				TextView t = (TextView) findViewById(R.id.descip2);
 				// descriptions2 must have at least as many entries as R.array.names2.
 				t.setText(String.valueOf(descriptions[position]));
@@ -177,7 +162,7 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 		
 			// Each case index must match the item order in R.array.names. A position with no case
 			// plays nothing, and the sound stopped above stays stopped.
-			switch(curSelection){
+			switch(((Spinner) findViewById(R.id.spinner0)).getSelectedItemPosition()){
 			case 0:
 				mMediaPlayer = MediaPlayer.create(this,R.raw.feedback02);
 				mMediaPlayer.start();
@@ -211,7 +196,7 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 		}else if(v.equals(findViewById(R.id.playbutton1))){
 			// Cases 0 to 19 must follow the item order in R.array.names1. Later positions play
 			// nothing.
-			switch(curSelection){
+			switch(((Spinner) findViewById(R.id.spinner1)).getSelectedItemPosition()){
 			case 0:
 				mMediaPlayer = MediaPlayer.create(this,R.raw.wooddoorpound07);
 				mMediaPlayer.start();
@@ -297,7 +282,7 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 		}else if(v.equals(findViewById(R.id.playbutton2))){
 			// Cases 0 to 23 must follow the item order in R.array.names2. Later positions play
 			// nothing.
-			switch(curSelection){
+			switch(((Spinner) findViewById(R.id.spinner2)).getSelectedItemPosition()){
 			case 0:
 				mMediaPlayer = MediaPlayer.create(this,R.raw.freewayambience04);
 				mMediaPlayer.start();

@@ -90,6 +90,14 @@ public class FakeAnExcuseTest {
 	}
 
 	@Test
+	public void playPlaysWhatItsOwnTabShows() {
+		pick(0, R.id.spinner0, 3);
+		pick(1, R.id.spinner1, 5);
+		activity.getTabHost().setCurrentTab(0);
+		assertEquals(R.raw.ring05, press(R.id.playbutton0).getSourceResId());
+	}
+
+	@Test
 	public void stopStopsWhatPlays() {
 		activity.findViewById(R.id.stopbutton0).performClick();
 		assertNull(activity.mMediaPlayer);

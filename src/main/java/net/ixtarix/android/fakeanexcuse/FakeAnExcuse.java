@@ -29,7 +29,7 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 	
 	/**
 	 * Holds the player from the most recent play press. It is null until the first one, which is
-	 * why onClick checks before stopping it.
+	 * why onClick and onDestroy check before releasing it.
 	 */
 	MediaPlayer mMediaPlayer;
 
@@ -150,12 +150,18 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if(mMediaPlayer != null) mMediaPlayer.release();
+        super.onDestroy();
+    }
+
 	/**
-	 * Every play and stop button lands here. The current sound is stopped first, so a stop button
-	 * needs no branch of its own and a play button never overlaps two sounds.
+	 * Every play and stop button lands here. The current sound is stopped and released first, so a
+	 * stop button needs no branch of its own and a play button never overlaps two sounds.
 	 */
 	public void onClick(View v) {
-		if(mMediaPlayer != null) mMediaPlayer.stop();
+		if(mMediaPlayer != null) mMediaPlayer.release();
 		// Buttons are told apart by comparing against the views found in the inflated layout. A
 		// new play button therefore needs its own branch here, not just a listener.
 		if(v.equals(findViewById(R.id.playbutton0))){

@@ -17,19 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Starts FakeAnExcuse as a phone would and runs each of its jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeAnExcuseTest {
+	private ActivityController<FakeAnExcuse> controller;
 	private FakeAnExcuse activity;
 
 	@Before
 	public void setUp() {
 		// Robolectric's media player plays only sources it has media info for: the host's setting.
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-		activity = Robolectric.buildActivity(FakeAnExcuse.class).setup().get();
+		controller = Robolectric.buildActivity(FakeAnExcuse.class).setup();
+		activity = controller.get();
 		shadowOf(getMainLooper()).idle();
 	}
 
@@ -98,16 +101,19 @@ public class FakeAnExcuseTest {
 	}
 
 	@Test
-	public void stopStopsWhatPlays() {
+	public void stopStopsAndReleasesWhatPlays() {
 		activity.findViewById(R.id.stopbutton0).performClick();
 		assertNull(activity.mMediaPlayer);
 		ShadowMediaPlayer first = press(R.id.playbutton0);
 		pick(1, R.id.spinner1, 1);
 		ShadowMediaPlayer second = press(R.id.playbutton1);
-		assertEquals(State.STOPPED, first.getState());
+		assertEquals(State.END, first.getState());
 		assertEquals(State.STARTED, second.getState());
 		pick(2, R.id.spinner2, 0);
 		press(R.id.stopbutton2);
-		assertEquals(State.STOPPED, second.getState());
+		assertEquals(State.END, second.getState());
+		ShadowMediaPlayer third = press(R.id.playbutton2);
+		controller.pause().stop().destroy();
+		assertEquals(State.END, third.getState());
 	}
 }

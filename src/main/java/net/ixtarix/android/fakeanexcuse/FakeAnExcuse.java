@@ -82,7 +82,7 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 				TextView t = (TextView) findViewById(R.id.descip0);
 				// descriptions0 is indexed by spinner position, so it needs at least as many
 				// entries as R.array.names, or this throws ArrayIndexOutOfBoundsException.
-				t.setText(String.valueOf(descriptions[position]));
+				t.setText(descriptions[position]);
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) {
@@ -111,7 +111,7 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 				String[] descriptions = res.getStringArray(R.array.descriptions1);
 				TextView t = (TextView) findViewById(R.id.descip1);
 				// descriptions1 must have at least as many entries as R.array.names1.
-				t.setText(String.valueOf(descriptions[position]));
+				t.setText(descriptions[position]);
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) {
@@ -139,7 +139,7 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
 				String[] descriptions = res.getStringArray(R.array.descriptions2);
 				TextView t = (TextView) findViewById(R.id.descip2);
 				// descriptions2 must have at least as many entries as R.array.names2.
-				t.setText(String.valueOf(descriptions[position]));
+				t.setText(descriptions[position]);
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) {

@@ -54,13 +54,13 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
         // Ads are requested with test mode off, so every load is a live request.
         googleAdView.showAds(adSenseSpec);
         
-        TabHost mTabHost = getTabHost();
-        mTabHost.addTab(mTabHost.newTabSpec("tab_test1").setIndicator("Phone").setContent(R.id.tab0));
-        mTabHost.addTab(mTabHost.newTabSpec("tab_test1").setIndicator("Events").setContent(R.id.tab1));
-        mTabHost.addTab(mTabHost.newTabSpec("tab_test1").setIndicator("Places").setContent(R.id.tab2));
+        TabHost tabHost = getTabHost();
+        tabHost.addTab(tabHost.newTabSpec("tab_test1").setIndicator("Phone").setContent(R.id.tab0));
+        tabHost.addTab(tabHost.newTabSpec("tab_test1").setIndicator("Events").setContent(R.id.tab1));
+        tabHost.addTab(tabHost.newTabSpec("tab_test1").setIndicator("Places").setContent(R.id.tab2));
 
         //Default tab
-        mTabHost.setCurrentTab(0);
+        tabHost.setCurrentTab(0);
         
         Spinner s0 = (Spinner) findViewById(R.id.spinner0);
         // The adapter's item order fixes the positions that both the descriptions lookup and the

@@ -68,11 +68,11 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
         ArrayAdapter<CharSequence> adapter0 = ArrayAdapter.createFromResource(this, R.array.names, android.R.layout.simple_spinner_item);
         adapter0.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         s0.setAdapter(adapter0);
-        Button button0 = (Button) findViewById(R.id.playbutton0);
-        button0.setOnClickListener(this);
+        Button playButton0 = (Button) findViewById(R.id.playbutton0);
+        playButton0.setOnClickListener(this);
 
-        Button buttona0 = (Button) findViewById(R.id.stopbutton0);
-        buttona0.setOnClickListener(this);
+        Button stopButton0 = (Button) findViewById(R.id.stopbutton0);
+        stopButton0.setOnClickListener(this);
 
         s0.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view,
@@ -92,11 +92,11 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
         });
 
 
-        Button button1 = (Button) findViewById(R.id.playbutton1);
-        button1.setOnClickListener(this);
+        Button playButton1 = (Button) findViewById(R.id.playbutton1);
+        playButton1.setOnClickListener(this);
 
-        Button buttona1 = (Button) findViewById(R.id.stopbutton1);
-        buttona1.setOnClickListener(this);
+        Button stopButton1 = (Button) findViewById(R.id.stopbutton1);
+        stopButton1.setOnClickListener(this);
 
         
         Spinner s1 = (Spinner) findViewById(R.id.spinner1);
@@ -120,11 +120,11 @@ public class FakeAnExcuse extends TabActivity implements View.OnClickListener{
         
         });
 
-        Button button2 = (Button) findViewById(R.id.playbutton2);
-        button2.setOnClickListener(this);
+        Button playButton2 = (Button) findViewById(R.id.playbutton2);
+        playButton2.setOnClickListener(this);
 
-        Button buttona2 = (Button) findViewById(R.id.stopbutton2);
-        buttona2.setOnClickListener(this);
+        Button stopButton2 = (Button) findViewById(R.id.stopbutton2);
+        stopButton2.setOnClickListener(this);
 
         
         Spinner s2 = (Spinner) findViewById(R.id.spinner2);
